@@ -10,10 +10,9 @@ class MobileNavigationDirections private constructor() {
     private data class ActionGlobalWebViewFragment(
         val url: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_webViewFragment
+        override fun getActionId(): Int = R.id.action_global_webViewFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("url", this.url)
                 return result

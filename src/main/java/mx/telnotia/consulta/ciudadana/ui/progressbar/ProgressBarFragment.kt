@@ -67,7 +67,7 @@ class ProgressBarFragment : Fragment() {
         countDownTimer = object : CountDownTimer(1000, 50) {
             override fun onTick(millisUntilFinished: Long) {
                 // Verificamos que el fragment siga seguro y binding no sea null
-                if (isFragmentSafe(this@ProgressBarFragment) && _binding != null && progress < 100) {
+                if (isFragmentSafe() && _binding != null && progress < 100) {
                     progress += 5
                     binding.ProgressBar.progress = progress
                     binding.progressPercent.text = "$progress%"
@@ -76,7 +76,7 @@ class ProgressBarFragment : Fragment() {
 
             override fun onFinish() {
                 // If the view is already gone when the timer ends, no request is made at all.
-                if (isFragmentSafe(this@ProgressBarFragment) && _binding != null) {
+                if (isFragmentSafe() && _binding != null) {
                     binding.ProgressBar.progress = 100
                     binding.progressPercent.text = "100%"
                     fetchData()
@@ -102,7 +102,7 @@ class ProgressBarFragment : Fragment() {
         // An unknown type or a missing placa/vin for that type sends the user back to the consulta
         // screen, which stays on the stack.
         if (call == null) {
-            if (isFragmentSafe(this)) {
+            if (isFragmentSafe()) {
                 Toast.makeText(requireContext(), "Parámetros inválidos", Toast.LENGTH_SHORT).show()
                 findNavController().popBackStack(R.id.navigation_consulta_ciudadana, false)
             }
@@ -113,7 +113,7 @@ class ProgressBarFragment : Fragment() {
 
             override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
                 // Si el fragment ya no está seguro, no tocar binding ni navegar
-                if (!isFragmentSafe(this@ProgressBarFragment)) return
+                if (!isFragmentSafe()) return
 
                 // An HTTP success whose body has success other than true is treated as an error.
                 if (response.isSuccessful && response.body()?.success == true) {
@@ -136,7 +136,7 @@ class ProgressBarFragment : Fragment() {
 
             override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
                 // Igual guard, igual que arriba
-                if (!isFragmentSafe(this@ProgressBarFragment)) return
+                if (!isFragmentSafe()) return
 
                 Toast.makeText(requireContext(), "Error de conexión o timeout.", Toast.LENGTH_SHORT)
                     .show()

@@ -159,7 +159,7 @@ class ResponseFragment : Fragment() {
                     ad.destroy()
                 }
             },
-            onAdFailed = {
+            onAdFailedToLoad = {
                 Log.w(TAG, "Native ad failed to load")
             }
         )
@@ -531,7 +531,7 @@ class ResponseFragment : Fragment() {
                     arguments = Bundle().apply {
                         putBoolean("faltaVin", falta)
                     }
-                    setOnComplete { valor ->
+                    onComplete = { valor ->
 
                         consultaViewModel.run {
                             jsonStr = null

@@ -244,7 +244,7 @@ class ConsultaCiudadanaFragment : Fragment() {
         AdManager.loadNativeAd(
             requireContext(),
             binding.nativeContainer,
-            onLoaded = { nativeAd ->
+            onAdLoaded = { nativeAd ->
                 if (isFragmentSafe() && _binding != null) {
                     // A repeated initializeAds can deliver a second ad. The old one is destroyed
                     // before being replaced so it is released.
@@ -261,7 +261,7 @@ class ConsultaCiudadanaFragment : Fragment() {
                     nativeAd.destroy()
                 }
             },
-            onFailed = {
+            onAdFailedToLoad = {
                 Log.w("AdManager", "Native ad failed to load")
             }
         )
