@@ -38,9 +38,10 @@ class MainActivity : AppCompatActivity() {
      */
     private val onBackPressedCallback = object: OnBackPressedCallback(true){
         override fun handleOnBackPressed() {
-            // Only counts this activity's fragment manager entries.
-            if(supportFragmentManager.backStackEntryCount > 0){
-                supportFragmentManager.popBackStackImmediate()
+            // The screens live in the nav host's fragment manager, one entry above the start
+            // destination each; the activity's own manager holds none.
+            if(navHostFragment.childFragmentManager.backStackEntryCount > 0){
+                navController.popBackStack()
             }else  if(  System.currentTimeMillis() - onRecentBackPressedTime > 1000 ) {
                 onRecentBackPressedTime = System.currentTimeMillis()
                 Toast.makeText(this@MainActivity, getString(R.string.msj_exit_app), Toast.LENGTH_LONG).show()

@@ -10,7 +10,7 @@ object RetrofitClient {
     /**
      * Must end with a slash so the relative endpoint paths resolve beneath it.
      */
-    private const val BASE_URL = "https://lookup.example/"
+    private val BASE_URL = System.getProperty("lookup.base.url", "https://lookup.example/")
 
     /**
      * Built once, on first access.
