@@ -2,6 +2,9 @@ package mx.telnotia.consulta.ciudadana
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -68,5 +71,32 @@ object TestApp {
     fun MainActivity.click(id: Int) {
         assertTrue(view<View>(id).performClick())
         idle()
+    }
+
+    /** From home: the query form, filled in and sent, then the lookup until it leaves progress. */
+    fun MainActivity.query(placa: String = "", vin: String = "") {
+        click(R.id.cardConsultaCiudadana)
+        view<EditText>(R.id.inputPlaca).setText(placa)
+        view<EditText>(R.id.inputVin).setText(vin)
+        click(R.id.buttonConsultar)
+        awaitLookup()
+    }
+
+    fun MainActivity.awaitLookup() {
+        idleFor(1100)
+        waitUntil("the lookup") { nav.currentDestination!!.id != R.id.navigation_progressbar }
+    }
+
+    fun MainActivity.text(id: Int): String = view<TextView>(id).text.toString()
+
+    /** The texts of a container's rows, in order. */
+    fun MainActivity.rows(id: Int): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view(id))
+        return texts
     }
 }
