@@ -26,9 +26,11 @@ class LookupTest {
         app.view<EditText>(R.id.inputPlaca).setText("ABC123D")
         app.click(R.id.buttonConsultar)
         assertEquals(R.id.navigation_progressbar, app.nav.currentDestination!!.id)
+        val bar = app.view<ProgressBar>(R.id.ProgressBar)
+        val percent = app.view<TextView>(R.id.progress_percent)
         TestApp.idleFor(1100)
-        assertEquals(100, app.view<ProgressBar>(R.id.ProgressBar).progress)
-        assertEquals("100%", app.view<TextView>(R.id.progress_percent).text.toString())
+        assertEquals(100, bar.progress)
+        assertEquals("100%", percent.text.toString())
         TestApp.waitUntil("the result") { app.nav.currentDestination!!.id == R.id.navigation_response }
         assertEquals("PLACA VÁLIDA", app.view<TextView>(R.id.textTitulo).text.toString())
     }
