@@ -13,10 +13,10 @@ class MobileNavigationDirections private constructor() {
         override fun getActionId(): Int = R.id.action_global_webViewFragment
 
         override fun getArguments(): Bundle {
-                val result = Bundle()
-                result.putString("url", this.url)
-                return result
-            }
+            val result = Bundle()
+            result.putString("url", this.url)
+            return result
+        }
     }
 
     companion object {
