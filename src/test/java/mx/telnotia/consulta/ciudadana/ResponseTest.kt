@@ -60,6 +60,8 @@ class ResponseTest {
         app.query(vin = "2T1BU4EE9DC012345")
         assertEquals("VEHÍCULO NO ENCONTRADO", app.text(R.id.textTitulo))
         assertEquals(R.drawable.ic_menu_report, app.icon())
+        // A letter in position 7 puts the year code D in the cycle from 2010.
+        assertTrue(app.rows(R.id.specsContainer).contains("Año Modelo: 2013"))
         assertEquals(View.GONE, app.view<View>(R.id.nhtsaCard).visibility)
     }
 
