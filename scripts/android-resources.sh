@@ -17,7 +17,8 @@ mkdir -p "$W/aar" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 # 1. AARs: classes onto the class paths (Robolectric's own test AARs onto the test path only).
 res_dirs=() packages=()
 for aar in "$T"/aars/*.aar; do
-  n=$(basename "$aar" .aar) d="$W/aar/$(basename "$aar" .aar)"
+  n=$(basename "$aar" .aar)
+  d=$W/aar/$n
   unzip -q -o "$aar" -d "$d"
   case "$n" in monitor-*|espresso-idling-resource-*) out=$T/test-classes ;; *) out=$T/classes ;; esac
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
