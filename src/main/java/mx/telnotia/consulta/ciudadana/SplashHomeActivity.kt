@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.activity.ComponentActivity
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,7 +31,8 @@ class SplashHomeActivity : ComponentActivity() {
 
         super.onCreate(saved)
 
-        CoroutineScope(Dispatchers.Default).launch {
+        // Tied to this activity, so leaving or recreating it during the delay cancels the wait.
+        lifecycleScope.launch(Dispatchers.Default) {
             delay(1500)
             // The flag and the navigation run on the main thread after 1500 ms.
             withContext(Dispatchers.Main){

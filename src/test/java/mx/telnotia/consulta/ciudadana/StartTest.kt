@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import mx.telnotia.consulta.ciudadana.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +58,15 @@ class StartTest {
         println("Home screen of ${main.javaClass.simpleName}:")
         shown.forEach { println("  $it") }
         assertTrue(shown.contains(main.getString(R.string.me_par_una_patrulla)))
+    }
+
+    @Test
+    fun splashLeftBeforeItsDelayOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashHomeActivity::class.java).setup()
+        val splash = controller.get()
+        controller.pause().stop().destroy()
+        Thread.sleep(2_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }
