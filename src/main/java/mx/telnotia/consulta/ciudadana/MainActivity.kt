@@ -83,14 +83,14 @@ class MainActivity : AppCompatActivity() {
 
         // se definen los destinos de alto nivel de este modo los destinos muestran un icono de navegacion en lugar de una flecha hacia atras en el action bar
 
-        val appBar = setOf(
+        val topLevelDestinations = setOf(
             R.id.navigation_home,
             R.id.navigation_consulta
         )
 
         // Home and consulta are top level, so they show no up arrow.
         appBarConfiguration = AppBarConfiguration.Builder(
-            appBar
+            topLevelDestinations
         )
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener {

@@ -32,7 +32,7 @@ class ProgressBarFragment : Fragment() {
 
     private var placa: String? = null
     private var vin: String? = null
-    private var fragmentType: String = ""
+    private var consultaType: String = ""
 
     private val consultaViewModel: ConsultaViewModel by activityViewModels()
 
@@ -49,7 +49,7 @@ class ProgressBarFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Recuperar argumentos
-        fragmentType = arguments?.getString("type").orEmpty()
+        consultaType = arguments?.getString("type").orEmpty()
         vin = arguments?.getString("vin")
         placa = arguments?.getString("placa")
 
@@ -86,7 +86,7 @@ class ProgressBarFragment : Fragment() {
     }
 
     private fun fetchData() {
-        val call: Call<ApiResponse>? = when (fragmentType) {
+        val call: Call<ApiResponse>? = when (consultaType) {
             "placa" -> placa?.let { RetrofitClient.apiService.getPlacaInfo(it) }
             "vin"   -> vin?.let { RetrofitClient.apiService.getVinInfo(it) }
             "placa-vin" -> {
@@ -125,7 +125,7 @@ class ProgressBarFragment : Fragment() {
                     consultaViewModel.jsonStr = payload
                     consultaViewModel.vin = vin
                     consultaViewModel.placa = placa
-                    consultaViewModel.consultaType = fragmentType
+                    consultaViewModel.consultaType = consultaType
 
                     findNavController().navigate(R.id.action_to_response)
                 } else {

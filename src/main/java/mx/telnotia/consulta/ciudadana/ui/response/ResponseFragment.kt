@@ -89,7 +89,7 @@ class ResponseFragment : Fragment() {
                 findNavController().navigate(R.id.action_response_to_home)
         }
 
-        val paramsB = ConsentRequestParameters.Builder()
+        val params = ConsentRequestParameters.Builder()
             .setTagForUnderAgeOfConsent(false)
             .build()
 
@@ -100,7 +100,7 @@ class ResponseFragment : Fragment() {
         if (isFragmentSafe()) {
             consentInformation.requestConsentInfoUpdate(
                 requireActivity(),
-                paramsB,
+                params,
                 {
                     if (!isFragmentSafe())
                         return@requestConsentInfoUpdate
