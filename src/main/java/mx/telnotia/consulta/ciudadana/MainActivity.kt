@@ -168,17 +168,16 @@ class MainActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.nav_home -> {
-                val action = Bundle()
-                navController.navigate(R.id.navigation_home, action)
+                navController.navigate(R.id.navigation_home, Bundle())
                 return true
             }
             R.id.nav_politica_privacidad -> {
-                val action = Bundle().apply {
+                val args = Bundle().apply {
                     // These keys must match the argument names webViewFragment reads.
                     putString("url", getString(R.string.url_privacy))
                     putString("title", getString(R.string.politica_de_privacidad))
                 }
-                navController.navigate(R.id.webViewFragment, action)
+                navController.navigate(R.id.webViewFragment, args)
                 return true
             }
             R.id.nav_share_app -> {

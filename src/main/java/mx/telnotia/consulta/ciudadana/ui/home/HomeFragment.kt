@@ -175,20 +175,20 @@ class HomeFragment : Fragment() {
 
     override fun onPause() {
         // Pause before super and resume after super, mirroring the lifecycle order.
-        binding.adViewBanner?.pause()
+        binding.adViewBanner.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.adViewBanner?.resume()
+        binding.adViewBanner.resume()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The banner and native ad are released before _binding is cleared, because binding cannot
         // be read afterwards.
-        binding.adViewBanner?.destroy()
+        binding.adViewBanner.destroy()
         currentNativeAd?.destroy()
         currentNativeAd = null
         _binding = null

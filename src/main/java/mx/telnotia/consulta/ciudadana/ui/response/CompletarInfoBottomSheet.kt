@@ -26,16 +26,14 @@ class CompletarInfoBottomSheet : BottomSheetDialogFragment() {
      * Keeps only letters and digits, uppercased, so spaces and dashes typed or pasted are dropped.
      */
     private val placaFilter = InputFilter { source, _, _, _, _, _ ->
-        val allowed = source.toString().uppercase().filter { it.isLetterOrDigit() }
-        allowed
+        source.toString().uppercase().filter { it.isLetterOrDigit() }
     }
 
     // VIN characters never include I, O or Q
     private val vinFilter = InputFilter { source, _, _, _, _, _ ->
-        val allowed = source.toString().uppercase().filter {
+        source.toString().uppercase().filter {
             it in "ABCDEFGHJKLMNPRSTUVWXYZ0123456789"
         }
-        allowed
     }
 
     override fun onCreateView(

@@ -462,7 +462,6 @@ class ResponseFragment : Fragment() {
             is Int -> anio.toString()
             is Double -> anio.toInt().toString()
             is String -> anio
-            null -> "Desconocido"
             else -> "Desconocido"
         }
 
@@ -593,7 +592,7 @@ class ResponseFragment : Fragment() {
         super.onDestroyView()
         // The ads must be released before _binding is cleared, since binding throws once it is
         // null.
-        binding.adViewBanner?.destroy()
+        binding.adViewBanner.destroy()
         currentNativeAd?.destroy()
         currentNativeAd = null
         _binding = null
@@ -607,13 +606,13 @@ class ResponseFragment : Fragment() {
 
     override fun onPause() {
         // The banner is paused before the fragment pauses and resumed after it resumes.
-        binding.adViewBanner?.pause()
+        binding.adViewBanner.pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.adViewBanner?.resume()
+        binding.adViewBanner.resume()
     }
 
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -66,8 +65,7 @@ class WebViewFragment : Fragment() {
             }
         }
         webView.webChromeClient = WebChromeClient()
-        val settings: WebSettings = webView.settings
-        settings.javaScriptEnabled = true
+        webView.settings.javaScriptEnabled = true
 
         webView.loadUrl(url)
     }

@@ -15,10 +15,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 
 import java.util.Locale
 
@@ -163,7 +166,7 @@ class ConsultaCiudadanaFragment : Fragment() {
             // With no interstitial loaded, navigation happens at once below.
             interstitialAd?.let { ad ->
                 ad.fullScreenContentCallback =
-                    object : com.google.android.gms.ads.FullScreenContentCallback() {
+                    object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             // An interstitial is shown once. Dropping it stops a later tap from
                             // reusing it, so the next tap navigates directly.
@@ -188,7 +191,7 @@ class ConsultaCiudadanaFragment : Fragment() {
                             Log.d("AdManager", "Interstitial ad shown")
                         }
                     }
-                interstitialAd?.show(requireActivity())
+                ad.show(requireActivity())
                 return@setOnClickListener
             }
 
@@ -203,13 +206,13 @@ class ConsultaCiudadanaFragment : Fragment() {
             // Consent calls are async, and each callback rechecks isFragmentSafe because the view
             // may be gone by then.
             consentInformation =
-                com.google.android.ump.UserMessagingPlatform.getConsentInformation(requireContext())
+                UserMessagingPlatform.getConsentInformation(requireContext())
             consentInformation.requestConsentInfoUpdate(
                 requireActivity(),
                 params,
                 {
                     if (!isFragmentSafe()) return@requestConsentInfoUpdate
-                    com.google.android.ump.UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                         requireActivity()
                     ) {
                         if (isFragmentSafe() && consentInformation.canRequestAds()) {
@@ -239,7 +242,7 @@ class ConsultaCiudadanaFragment : Fragment() {
         // from late consent callbacks.
         if (!isFragmentSafe() || _binding == null) return
 
-        com.google.android.gms.ads.MobileAds.initialize(requireContext()) { }
+        MobileAds.initialize(requireContext()) { }
 
         AdManager.loadNativeAd(
             requireContext(),
