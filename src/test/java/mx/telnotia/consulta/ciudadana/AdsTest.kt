@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: once consent has answered, home, form and result load their ads through AdManager. */
+/** Once consent has answered, home, form and result load their ads through AdManager. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

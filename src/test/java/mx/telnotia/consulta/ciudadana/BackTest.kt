@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 9: back pops the screens first; at the root a second press within 1 s exits. */
+/** Back pops the screens first; at the root a second press within 1 s exits. */
 @RunWith(RobolectricTestRunner::class)
 class BackTest {
 

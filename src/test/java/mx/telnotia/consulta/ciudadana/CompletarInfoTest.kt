@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: "more info" asks for the missing identifier and runs the combined lookup. */
+/** "more info" asks for the missing identifier and runs the combined lookup. */
 @RunWith(RobolectricTestRunner::class)
 class CompletarInfoTest {
 

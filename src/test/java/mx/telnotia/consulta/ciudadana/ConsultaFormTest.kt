@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: the query form's toggle, filters, live errors and the query type it sends. */
+/** The query form's toggle, filters, live errors and the query type it sends. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultaFormTest {
 

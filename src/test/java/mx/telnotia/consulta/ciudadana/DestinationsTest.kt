@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: the two top-level destinations, and the action bar per destination. */
+/** The two top-level destinations, and the action bar per destination. */
 @RunWith(RobolectricTestRunner::class)
 class DestinationsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: each home card opens its tips, a page and a dot each; call buttons open the dialer. */
+/** Each home card opens its tips, a page and a dot each; call buttons open the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyTipsTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the progress screen counts to 100 %, calls the lookup and opens the result. */
+/** The progress screen counts to 100 %, calls the lookup and opens the result. */
 @RunWith(RobolectricTestRunner::class)
 class LookupTest {
 

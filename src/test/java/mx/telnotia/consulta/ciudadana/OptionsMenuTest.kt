@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: the options menu's five items. */
+/** The options menu's five items. */
 @RunWith(RobolectricTestRunner::class)
 class OptionsMenuTest {
 

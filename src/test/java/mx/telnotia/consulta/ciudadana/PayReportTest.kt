@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the full report's pay page, its pay button and the ways home. */
+/** The full report's pay page, its pay button and the ways home. */
 @RunWith(RobolectricTestRunner::class)
 class PayReportTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: the result screen renders vin, placa and placa-vin answers. */
+/** The result screen renders vin, placa and placa-vin answers. */
 @RunWith(RobolectricTestRunner::class)
 class ResponseTest {
 

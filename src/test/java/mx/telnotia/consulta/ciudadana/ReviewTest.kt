@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** Job 13: the result screen asks Play's in-app review at most once every 7 days. */
+/** The result screen asks Play's in-app review at most once every 7 days. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewTest {
 

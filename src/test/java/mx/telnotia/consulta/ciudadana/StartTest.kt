@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1, and the README's start: the launcher keeps the splash, opens MainActivity and finishes;
+ * The README's start: the launcher keeps the splash, opens MainActivity and finishes;
  * MainActivity shows the home screen. Prints what the home screen shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the web view loads its url, titles the action bar and hides its progress bar. */
+/** The web view loads its url, titles the action bar and hides its progress bar. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
 
